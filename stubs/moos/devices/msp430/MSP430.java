@@ -42,7 +42,7 @@ public class MSP430 implements Environmental {
     public static final int SUSPENDED = 3;
 
     private final Map<String, String> properties = new LinkedHashMap<>();
-    private final Vector<SensorDataPacket> log = new Vector<>();
+    private final List<SensorDataPacket> log = new ArrayList<>();
     private final List<PacketFilter> defaultFilters = new ArrayList<>();
     private int state = OFF;
     private int samples;
@@ -67,6 +67,10 @@ public class MSP430 implements Environmental {
         return text.getBytes(StandardCharsets.UTF_8);
     }
 
+    private static String text(byte[] bytes) {
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
     private synchronized String property(String key) {
         String value = properties.get(key);
         return value == null ? "" : value;
@@ -80,13 +84,13 @@ public class MSP430 implements Environmental {
         if (key.length == 0) {
             throw new InvalidPropertyException("a property needs a name");
         }
-        properties.put(new String(key, StandardCharsets.UTF_8), new String(value, StandardCharsets.UTF_8));
+        properties.put(text(key), text(value));
     }
 
     public synchronized byte[] getProperty(byte[] key) throws MissingPropertyException {
-        String value = properties.get(new String(key, StandardCharsets.UTF_8));
+        String value = properties.get(text(key));
         if (value == null) {
-            throw new MissingPropertyException("no property " + new String(key, StandardCharsets.UTF_8));
+            throw new MissingPropertyException("no property " + text(key));
         }
         return bytes(value);
     }
@@ -137,8 +141,8 @@ public class MSP430 implements Environmental {
 
     public synchronized MetadataPacket getMetadata(byte[] metaId, int instance, boolean chronological) {
         StringBuilder lines = new StringBuilder();
-        for (Map.Entry<String, String> entry : properties.entrySet()) {
-            lines.append(entry.getKey()).append('=').append(entry.getValue()).append('\n');
+        for (Object line : getProperties()) {
+            lines.append(text((byte[]) line)).append('\n');
         }
         return new MetadataPacket(bytes(lines.toString()));
     }
@@ -292,20 +296,19 @@ public class MSP430 implements Environmental {
         clockOffset = 0;
     }
 
-    public synchronized byte[] getPortDiagnostics(boolean clearCounters) {
-        byte[] reply = bytes("samples read: " + portReads + "\nerrors: " + portErrors + "\n");
+    private byte[] portReply(String reply, boolean clearCounters) {
         if (clearCounters) {
             resetPortDiagnostics();
         }
-        return reply;
+        return bytes(reply);
+    }
+
+    public synchronized byte[] getPortDiagnostics(boolean clearCounters) {
+        return portReply("samples read: " + portReads + "\nerrors: " + portErrors + "\n", clearCounters);
     }
 
     public synchronized byte[] getPortDiagnosticsSummary(boolean clearCounters) {
-        byte[] reply = bytes(portReads + " read, " + portErrors + " errors");
-        if (clearCounters) {
-            resetPortDiagnostics();
-        }
-        return reply;
+        return portReply(portReads + " read, " + portErrors + " errors", clearCounters);
     }
 
     public synchronized void resetPortDiagnostics() {
