@@ -72,8 +72,7 @@ public class MSP430 implements Environmental {
     }
 
     private synchronized String property(String key) {
-        String value = properties.get(key);
-        return value == null ? "" : value;
+        return properties.getOrDefault(key, "");
     }
 
     private long clock() {
