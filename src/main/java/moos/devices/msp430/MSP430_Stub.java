@@ -160,28 +160,15 @@ public final class MSP430_Stub extends RemoteStub implements Environmental, Inst
     private static java.lang.reflect.Method suspend$42;
     private static java.lang.reflect.Method test$43;
     
-    /* Lazily loaded classes used to look up the remote methods. */
-    static java.lang.Class remoteRefClass;
-    static java.lang.Class remoteClass;
-    static java.lang.Class methodClass;
-    static java.lang.Class objectArrayClass;
-    static java.lang.Class instrumentClass;
-    static java.lang.Class packetFilterArrayClass;
-    static java.lang.Class byteArrayClass;
-    static java.lang.Class deviceClass;
-    static java.lang.Class environmentalClass;
-    
     static {
         // Probe for RemoteRef.invoke(Remote, Method, Object[], long). If it is not there,
         // getMethod throws NoSuchMethodException, the catch below clears useNewInvoke, and the
         // stub falls back to the operation table for every call.
         try {
-            // Use the reflective invoke when RemoteRef provides it, otherwise fall back to the operation table
-            java.lang.Class refClass = remoteRefClass != null ? remoteRefClass : (remoteRefClass = loadClass("java.rmi.server.RemoteRef"));
-            refClass.getMethod("invoke", 
-                remoteClass != null ? remoteClass : (remoteClass = loadClass("java.rmi.Remote")),
-                methodClass != null ? methodClass : (methodClass = loadClass("java.lang.reflect.Method")),
-                objectArrayClass != null ? objectArrayClass : (objectArrayClass = loadClass("[Ljava.lang.Object;")),
+            RemoteRef.class.getMethod("invoke", 
+                Remote.class,
+                java.lang.reflect.Method.class,
+                java.lang.Object[].class,
                 long.class);
             // The flag is set before the per-method lookups. If any lookup below throws
             // NoSuchMethodException, the same catch puts it back to false, so the stub never mixes
@@ -193,149 +180,145 @@ public final class MSP430_Stub extends RemoteStub implements Environmental, Inst
             // parameter list throws NoSuchMethodException and sends every call through the
             // operation table.
             acquireSample$0 =
-                (instrumentClass != null ? instrumentClass : (instrumentClass = loadClass("org.mbari.isi.interfaces.Instrument"))).
+                Instrument.class.
                 getMethod("acquireSample", new java.lang.Class[] {boolean.class});
-            // Array parameter types are loaded by their binary names, such as
-            // "[Lorg.mbari.isi.interfaces.PacketFilter;" for PacketFilter[] and "[B" for byte[].
             addDefaultPacketFilters$1 =
-                (instrumentClass != null ? instrumentClass : (instrumentClass = loadClass("org.mbari.isi.interfaces.Instrument"))).
-                getMethod("addDefaultPacketFilters", new java.lang.Class[] {packetFilterArrayClass != null ? packetFilterArrayClass : (packetFilterArrayClass = loadClass("[Lorg.mbari.isi.interfaces.PacketFilter;"))});
+                Instrument.class.
+                getMethod("addDefaultPacketFilters", new java.lang.Class[] {PacketFilter[].class});
             annotate$2 =
-                (instrumentClass != null ? instrumentClass : (instrumentClass = loadClass("org.mbari.isi.interfaces.Instrument"))).
-                getMethod("annotate", new java.lang.Class[] {byteArrayClass != null ? byteArrayClass : (byteArrayClass = loadClass("[B"))});
+                Instrument.class.
+                getMethod("annotate", new java.lang.Class[] {byte[].class});
             clearDefaultPacketFilters$3 =
-                (instrumentClass != null ? instrumentClass : (instrumentClass = loadClass("org.mbari.isi.interfaces.Instrument"))).
+                Instrument.class.
                 getMethod("clearDefaultPacketFilters", new java.lang.Class[] {});
             disableSummary$4 =
-                (instrumentClass != null ? instrumentClass : (instrumentClass = loadClass("org.mbari.isi.interfaces.Instrument"))).
+                Instrument.class.
                 getMethod("disableSummary", new java.lang.Class[] {});
             enableSummary$5 =
-                (instrumentClass != null ? instrumentClass : (instrumentClass = loadClass("org.mbari.isi.interfaces.Instrument"))).
+                Instrument.class.
                 getMethod("enableSummary", new java.lang.Class[] {});
             getChildren$6 =
-                (deviceClass != null ? deviceClass : (deviceClass = loadClass("org.mbari.isi.interfaces.Device"))).
+                Device.class.
                 getMethod("getChildren", new java.lang.Class[] {});
             getCommPortName$7 =
-                (deviceClass != null ? deviceClass : (deviceClass = loadClass("org.mbari.isi.interfaces.Device"))).
+                Device.class.
                 getMethod("getCommPortName", new java.lang.Class[] {});
             // getDataValues and resetTurnsCounter belong to Environmental. Every other operation
             // is found on Instrument or Device.
             getDataValues$8 =
-                (environmentalClass != null ? environmentalClass : (environmentalClass = loadClass("moos.interfaces.devices.Environmental"))).
+                Environmental.class.
                 getMethod("getDataValues", new java.lang.Class[] {boolean.class});
             getDefaultPacketFilters$9 =
-                (instrumentClass != null ? instrumentClass : (instrumentClass = loadClass("org.mbari.isi.interfaces.Instrument"))).
+                Instrument.class.
                 getMethod("getDefaultPacketFilters", new java.lang.Class[] {});
             getFrameworkVersion$10 =
-                (deviceClass != null ? deviceClass : (deviceClass = loadClass("org.mbari.isi.interfaces.Device"))).
+                Device.class.
                 getMethod("getFrameworkVersion", new java.lang.Class[] {});
             getId$11 =
-                (deviceClass != null ? deviceClass : (deviceClass = loadClass("org.mbari.isi.interfaces.Device"))).
+                Device.class.
                 getMethod("getId", new java.lang.Class[] {});
             getLastSample$12 =
-                (instrumentClass != null ? instrumentClass : (instrumentClass = loadClass("org.mbari.isi.interfaces.Instrument"))).
+                Instrument.class.
                 getMethod("getLastSample", new java.lang.Class[] {});
             getLocation$13 =
-                (deviceClass != null ? deviceClass : (deviceClass = loadClass("org.mbari.isi.interfaces.Device"))).
+                Device.class.
                 getMethod("getLocation", new java.lang.Class[] {});
             getMetadata$14 =
-                (deviceClass != null ? deviceClass : (deviceClass = loadClass("org.mbari.isi.interfaces.Device"))).
-                getMethod("getMetadata", new java.lang.Class[] {byteArrayClass != null ? byteArrayClass : (byteArrayClass = loadClass("[B")), int.class, boolean.class});
+                Device.class.
+                getMethod("getMetadata", new java.lang.Class[] {byte[].class, int.class, boolean.class});
             getName$15 =
-                (deviceClass != null ? deviceClass : (deviceClass = loadClass("org.mbari.isi.interfaces.Device"))).
+                Device.class.
                 getMethod("getName", new java.lang.Class[] {});
             // Two overloads share the name getPackets, so they are distinguished here only by
             // their parameter lists. The same holds for setClock below.
             getPackets$16 =
-                (instrumentClass != null ? instrumentClass : (instrumentClass = loadClass("org.mbari.isi.interfaces.Instrument"))).
+                Instrument.class.
                 getMethod("getPackets", new java.lang.Class[] {long.class, long.class});
             getPackets$17 =
-                (instrumentClass != null ? instrumentClass : (instrumentClass = loadClass("org.mbari.isi.interfaces.Instrument"))).
-                getMethod("getPackets", new java.lang.Class[] {long.class, long.class, packetFilterArrayClass != null ? packetFilterArrayClass : (packetFilterArrayClass = loadClass("[Lorg.mbari.isi.interfaces.PacketFilter;"))});
+                Instrument.class.
+                getMethod("getPackets", new java.lang.Class[] {long.class, long.class, PacketFilter[].class});
             getParent$18 =
-                (deviceClass != null ? deviceClass : (deviceClass = loadClass("org.mbari.isi.interfaces.Device"))).
+                Device.class.
                 getMethod("getParent", new java.lang.Class[] {});
             getParser$19 =
-                (instrumentClass != null ? instrumentClass : (instrumentClass = loadClass("org.mbari.isi.interfaces.Instrument"))).
+                Instrument.class.
                 getMethod("getParser", new java.lang.Class[] {});
             getPortDiagnostics$20 =
-                (instrumentClass != null ? instrumentClass : (instrumentClass = loadClass("org.mbari.isi.interfaces.Instrument"))).
+                Instrument.class.
                 getMethod("getPortDiagnostics", new java.lang.Class[] {boolean.class});
             getPortDiagnosticsSummary$21 =
-                (instrumentClass != null ? instrumentClass : (instrumentClass = loadClass("org.mbari.isi.interfaces.Instrument"))).
+                Instrument.class.
                 getMethod("getPortDiagnosticsSummary", new java.lang.Class[] {boolean.class});
             getProperties$22 =
-                (instrumentClass != null ? instrumentClass : (instrumentClass = loadClass("org.mbari.isi.interfaces.Instrument"))).
+                Instrument.class.
                 getMethod("getProperties", new java.lang.Class[] {});
             getProperty$23 =
-                (instrumentClass != null ? instrumentClass : (instrumentClass = loadClass("org.mbari.isi.interfaces.Instrument"))).
-                getMethod("getProperty", new java.lang.Class[] {byteArrayClass != null ? byteArrayClass : (byteArrayClass = loadClass("[B"))});
+                Instrument.class.
+                getMethod("getProperty", new java.lang.Class[] {byte[].class});
             getSampleSchedule$24 =
-                (instrumentClass != null ? instrumentClass : (instrumentClass = loadClass("org.mbari.isi.interfaces.Instrument"))).
+                Instrument.class.
                 getMethod("getSampleSchedule", new java.lang.Class[] {});
             getSamplingCount$25 =
-                (deviceClass != null ? deviceClass : (deviceClass = loadClass("org.mbari.isi.interfaces.Device"))).
+                Device.class.
                 getMethod("getSamplingCount", new java.lang.Class[] {});
             getSamplingErrorCount$26 =
-                (deviceClass != null ? deviceClass : (deviceClass = loadClass("org.mbari.isi.interfaces.Device"))).
+                Device.class.
                 getMethod("getSamplingErrorCount", new java.lang.Class[] {});
             getSamplingRetryCount$27 =
-                (deviceClass != null ? deviceClass : (deviceClass = loadClass("org.mbari.isi.interfaces.Device"))).
+                Device.class.
                 getMethod("getSamplingRetryCount", new java.lang.Class[] {});
             getSchedules$28 =
-                (instrumentClass != null ? instrumentClass : (instrumentClass = loadClass("org.mbari.isi.interfaces.Instrument"))).
+                Instrument.class.
                 getMethod("getSchedules", new java.lang.Class[] {});
             getStatus$29 =
-                (deviceClass != null ? deviceClass : (deviceClass = loadClass("org.mbari.isi.interfaces.Device"))).
+                Device.class.
                 getMethod("getStatus", new java.lang.Class[] {});
             host$30 =
-                (deviceClass != null ? deviceClass : (deviceClass = loadClass("org.mbari.isi.interfaces.Device"))).
+                Device.class.
                 getMethod("host", new java.lang.Class[] {});
             powerOff$31 =
-                (deviceClass != null ? deviceClass : (deviceClass = loadClass("org.mbari.isi.interfaces.Device"))).
+                Device.class.
                 getMethod("powerOff", new java.lang.Class[] {});
             powerOn$32 =
-                (deviceClass != null ? deviceClass : (deviceClass = loadClass("org.mbari.isi.interfaces.Device"))).
+                Device.class.
                 getMethod("powerOn", new java.lang.Class[] {});
             resetPortDiagnostics$33 =
-                (instrumentClass != null ? instrumentClass : (instrumentClass = loadClass("org.mbari.isi.interfaces.Instrument"))).
+                Instrument.class.
                 getMethod("resetPortDiagnostics", new java.lang.Class[] {});
             resetTurnsCounter$34 =
-                (environmentalClass != null ? environmentalClass : (environmentalClass = loadClass("moos.interfaces.devices.Environmental"))).
+                Environmental.class.
                 getMethod("resetTurnsCounter", new java.lang.Class[] {int.class});
             resume$35 =
-                (deviceClass != null ? deviceClass : (deviceClass = loadClass("org.mbari.isi.interfaces.Device"))).
+                Device.class.
                 getMethod("resume", new java.lang.Class[] {});
             run$36 =
-                (deviceClass != null ? deviceClass : (deviceClass = loadClass("org.mbari.isi.interfaces.Device"))).
+                Device.class.
                 getMethod("run", new java.lang.Class[] {});
             setClock$37 =
-                (instrumentClass != null ? instrumentClass : (instrumentClass = loadClass("org.mbari.isi.interfaces.Instrument"))).
+                Instrument.class.
                 getMethod("setClock", new java.lang.Class[] {});
             setClock$38 =
-                (instrumentClass != null ? instrumentClass : (instrumentClass = loadClass("org.mbari.isi.interfaces.Instrument"))).
+                Instrument.class.
                 getMethod("setClock", new java.lang.Class[] {long.class});
-            // Both parameters are byte[], so the cached class is looked up once and reused for the
-            // second one.
             setProperty$39 =
-                (instrumentClass != null ? instrumentClass : (instrumentClass = loadClass("org.mbari.isi.interfaces.Instrument"))).
-                getMethod("setProperty", new java.lang.Class[] {byteArrayClass != null ? byteArrayClass : (byteArrayClass = loadClass("[B")), byteArrayClass != null ? byteArrayClass : (byteArrayClass = loadClass("[B"))});
+                Instrument.class.
+                getMethod("setProperty", new java.lang.Class[] {byte[].class, byte[].class});
             shutdown$40 =
-                (deviceClass != null ? deviceClass : (deviceClass = loadClass("org.mbari.isi.interfaces.Device"))).
+                Device.class.
                 getMethod("shutdown", new java.lang.Class[] {});
             summaryEnabled$41 =
-                (instrumentClass != null ? instrumentClass : (instrumentClass = loadClass("org.mbari.isi.interfaces.Instrument"))).
+                Instrument.class.
                 getMethod("summaryEnabled", new java.lang.Class[] {});
             suspend$42 =
-                (deviceClass != null ? deviceClass : (deviceClass = loadClass("org.mbari.isi.interfaces.Device"))).
+                Device.class.
                 getMethod("suspend", new java.lang.Class[] {});
             test$43 =
-                (deviceClass != null ? deviceClass : (deviceClass = loadClass("org.mbari.isi.interfaces.Device"))).
+                Device.class.
                 getMethod("test", new java.lang.Class[] {});
         } catch (java.lang.NoSuchMethodException e) {
-            // Only NoSuchMethodException is handled here. A ClassNotFoundException comes out of
-            // loadClass as NoClassDefFoundError, which escapes this block and makes initialization
-            // of the stub class fail.
+            // Only NoSuchMethodException is handled here. A missing interface class throws
+            // NoClassDefFoundError, which escapes this block and makes initialization of the stub
+            // class fail.
             useNewInvoke = false;
         } 
     }
@@ -472,18 +455,6 @@ public final class MSP430_Stub extends RemoteStub implements Environmental, Inst
 	} catch (java.lang.Exception e) {
 	    throw new java.rmi.UnexpectedException("undeclared checked exception", e);
 	}
-    }
-    
-    /**
-     * Resolves a class by name for the static lookups. A missing class is turned into
-     * NoClassDefFoundError, so the static initializer does not have to handle it.
-     */
-    static java.lang.Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (java.lang.ClassNotFoundException e) {
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
-        } 
     }
     
     public void clearDefaultPacketFilters()
