@@ -402,7 +402,7 @@ public final class MSP430_Stub extends RemoteStub implements Environmental, Inst
 	try {
 	    if (useNewInvoke) {
 		// A void operation: the reflective result is discarded.
-		Object $result = ref.invoke(this, addDefaultPacketFilters$1,
+		ref.invoke(this, addDefaultPacketFilters$1,
 					    new java.lang.Object[] {packetFilters},
 					    -3318156932186240578L);
 	    } else {
@@ -434,7 +434,7 @@ public final class MSP430_Stub extends RemoteStub implements Environmental, Inst
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, annotate$2,
+		ref.invoke(this, annotate$2,
 					    new java.lang.Object[] {an},
 					    -134135144826564809L);
 	    } else {
@@ -463,7 +463,7 @@ public final class MSP430_Stub extends RemoteStub implements Environmental, Inst
 	try {
 	    if (useNewInvoke) {
 		// An operation with no arguments passes null, not an empty array, as the argument list.
-		Object $result = ref.invoke(this, clearDefaultPacketFilters$3,
+		ref.invoke(this, clearDefaultPacketFilters$3,
 					    null,
 					    -5508527476474139315L);
 	    } else {
@@ -486,7 +486,7 @@ public final class MSP430_Stub extends RemoteStub implements Environmental, Inst
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, disableSummary$4,
+		ref.invoke(this, disableSummary$4,
 					    null,
 					    -1370906963305277618L);
 	    } else {
@@ -508,7 +508,7 @@ public final class MSP430_Stub extends RemoteStub implements Environmental, Inst
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, enableSummary$5,
+		ref.invoke(this, enableSummary$5,
 					    null,
 					    -5842949406654290540L);
 	    } else {
@@ -1538,7 +1538,7 @@ public final class MSP430_Stub extends RemoteStub implements Environmental, Inst
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, resetPortDiagnostics$33,
+		ref.invoke(this, resetPortDiagnostics$33,
 					    null,
 					    -4869266794601114192L);
 	    } else {
@@ -1564,7 +1564,7 @@ public final class MSP430_Stub extends RemoteStub implements Environmental, Inst
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, resetTurnsCounter$34,
+		ref.invoke(this, resetTurnsCounter$34,
 					    new java.lang.Object[] {new java.lang.Integer(turns)},
 					    3608368194800486975L);
 	    } else {
@@ -1593,7 +1593,7 @@ public final class MSP430_Stub extends RemoteStub implements Environmental, Inst
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, resume$35, null, 4126995468303716546L);
+		ref.invoke(this, resume$35, null, 4126995468303716546L);
 	    } else {
 		RemoteCall call = 
 		    ref.newCall(this, operations, 35, interfaceHash);
@@ -1618,7 +1618,7 @@ public final class MSP430_Stub extends RemoteStub implements Environmental, Inst
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, run$36, null, -8003352271541955702L);
+		ref.invoke(this, run$36, null, -8003352271541955702L);
 	    } else {
 		RemoteCall call = 
 		    ref.newCall(this, operations, 36, interfaceHash);
@@ -1647,7 +1647,7 @@ public final class MSP430_Stub extends RemoteStub implements Environmental, Inst
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, setClock$37, null, -4854070703680540369L);
+		ref.invoke(this, setClock$37, null, -4854070703680540369L);
 	    } else {
 		RemoteCall call = 
 		    ref.newCall(this, operations, 37, interfaceHash);
@@ -1673,7 +1673,7 @@ public final class MSP430_Stub extends RemoteStub implements Environmental, Inst
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, setClock$38,
+		ref.invoke(this, setClock$38,
 					    new java.lang.Object[] {new java.lang.Long(systemTime)},
 					    7649814030360721463L);
 	    } else {
@@ -1708,7 +1708,7 @@ public final class MSP430_Stub extends RemoteStub implements Environmental, Inst
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, setProperty$39,
+		ref.invoke(this, setProperty$39,
 					    new java.lang.Object[] {key, value},
 					    6099761155560817609L);
 	    } else {
@@ -1814,7 +1814,7 @@ public final class MSP430_Stub extends RemoteStub implements Environmental, Inst
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, suspend$42, null, -943470860560931607L);
+		ref.invoke(this, suspend$42, null, -943470860560931607L);
 	    } else {
 		RemoteCall call = 
 		    ref.newCall(this, operations, 42, interfaceHash);
